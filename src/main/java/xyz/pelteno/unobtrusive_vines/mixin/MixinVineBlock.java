@@ -71,7 +71,7 @@ public abstract class MixinVineBlock extends class_2248 implements class_2256 {
     }
 
     // Vines no longer spread on their own; growth only happens through fertilizing
-    @Inject(method = "randomTick", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_9514", at = @At("HEAD"), cancellable = true)
     private void overrideVineGrowth(class_2680 state, class_3218 world, class_2338 pos, class_5819 random, CallbackInfo ci) {
         ci.cancel();
     }
