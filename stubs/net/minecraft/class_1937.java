@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: its block states by position, air where none is set
+// Stand-in for Minecraft's World: block states by position; air where unset
 package net.minecraft;
 
 import java.util.HashMap;

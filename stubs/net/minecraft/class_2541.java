@@ -11,13 +11,10 @@ import xyz.pelteno.unobtrusive_vines.mixin.MixinVineBlock;
 
 public class class_2541 extends MixinVineBlock {
 	static {
-		field_11697 = Map.of(class_2350.field_11043, new class_2746("north"), class_2350.field_11035, new class_2746("south"),
-				class_2350.field_11039, new class_2746("west"), class_2350.field_11034, new class_2746("east"));
+		field_11697 = Map.of(class_2350.field_11043, new class_2746("north"), class_2350.field_11035, new class_2746("south"), class_2350.field_11039, new class_2746("west"), class_2350.field_11034, new class_2746("east"));
 	}
 
-	public class_2541(class_4970.class_2251 settings) {
-		super(settings);
-	}
+	public class_2541(class_4970.class_2251 settings) { super(settings); }
 
 	protected boolean method_10830(class_2680 state) { return !state.isEmpty(); }
 
@@ -28,9 +25,7 @@ public class class_2541 extends MixinVineBlock {
 	protected class_2680 method_10820(class_2680 above, class_2680 state, class_5819 random) {
 		class_2680 grown = new class_2680(this);
 		grown.addAll(state);
-		for (class_2746 side : above) {
-			if (random.method_43056()) grown.add(side);
-		}
+		for (class_2746 side : above) if (random.method_43056()) grown.add(side);
 		return grown.equals(state) ? state : grown;
 	}
 
