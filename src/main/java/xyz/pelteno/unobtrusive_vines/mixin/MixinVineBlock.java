@@ -39,8 +39,7 @@ public abstract class MixinVineBlock extends class_2248 implements class_2256 {
         if (!block.method_27852(class_2246.field_10597)) return block.method_26215();
         for (class_2350 dir : DIRS) {
             if (state.method_11654(field_11697.get(dir))) {
-                boolean touch = block.method_11654(field_11697.get(dir));
-                if (!touch) return true;
+                if (!block.method_11654(field_11697.get(dir))) return true;
             }
         }
         return false;
